@@ -1,0 +1,244 @@
+package com.syratix.alathkar;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import com.admob.android.ads.AdView;
+
+/**
+ * Main English menu. Each entry stores an index in Constants.selectedAthkar and then opens
+ * AthkarDetails, which reads that index in its onCreate to choose the title and lines. The index
+ * travels through this shared static field, not through intent extras, so it has to be written
+ * before startActivity is called.
+ */
+public class AlAthkarEnglish extends Activity {
+	/**
+	 * These fields are static, so each onCreate replaces the references left by the previous
+	 * instance of this screen.
+	 */
+	public static TextView sneezingTextView;
+	public static TextView salaatOfNeedTextView;
+	public static TextView difficultyTextView;
+	public static TextView forMorningTextView;
+	public static TextView forEveningTextView;
+	public static TextView masjidTextView; //masjid
+	public static TextView ikstikharaTextView; //istikhara
+	public static TextView mealsTextView;
+	public static TextView fastTextView;
+	public static TextView homeTextView; //menzel
+	public static TextView illnessTextView; //maradh
+	public static TextView difficultyWhenSleepingTextView;
+	public static TextView salaamTextView; //salaam
+	public static TextView athanTextView; //athan
+	public static TextView wouthouTextView;
+	public static TextView nawmTextView;
+	public static TextView titleTextView;
+	public static TextView istikathTextView;
+	public static TextView ghathabTextView;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+	    super.onCreate(savedInstanceState);
+	    setContentView(R.layout.maineng);
+	    
+	    //Ad
+	    AdView ad = (AdView)findViewById(R.id.ad);
+	    // The ad is made visible here whatever visibility the maineng layout gives it.
+	    ad.setVisibility(View.VISIBLE);
+	 
+	    // Every id must exist in maineng. findViewById returns null for a missing id, and the
+	    // setOnClickListener calls below would then throw a NullPointerException.
+	    sneezingTextView = (TextView)findViewById(R.id.sneezingTextView);
+	    salaatOfNeedTextView = (TextView)findViewById(R.id.salatOfNeedTextView);
+	    difficultyTextView = (TextView)findViewById(R.id.difficultyTextView);
+	    forMorningTextView = (TextView)findViewById(R.id.forMorningTextView);
+	    forEveningTextView = (TextView)findViewById(R.id.forEveningTextView);
+	    masjidTextView = (TextView)findViewById(R.id.masjidTextView);
+	    ikstikharaTextView = (TextView)findViewById(R.id.istikharaTextView);
+	    mealsTextView = (TextView)findViewById(R.id.mealsTextView);
+	    fastTextView = (TextView)findViewById(R.id.breakingFastTextView);
+	    homeTextView = (TextView)findViewById(R.id.homeTextView);
+	    illnessTextView = (TextView)findViewById(R.id.illnessTextView);
+	    difficultyWhenSleepingTextView = (TextView)findViewById(R.id.difficultyWhenSleepingTextView);
+	    salaamTextView = (TextView)findViewById(R.id.salaamTextView);
+	    athanTextView = (TextView)findViewById(R.id.athanTextView);
+	    wouthouTextView = (TextView)findViewById(R.id.wuduTextView);
+	    nawmTextView = (TextView)findViewById(R.id.beforeSleepingTextView);
+	    istikathTextView = (TextView)findViewById(R.id.istikharaTextView);
+	    ghathabTextView = (TextView)findViewById(R.id.angerTextView);	    
+		 
+	    // Each index set in these handlers must match a case label in AthkarDetails.onCreate. For
+	    // example, 0 shows the sneezing entry.
+	    sneezingTextView.setOnClickListener(new View.OnClickListener(){
+	    	@Override
+            public void onClick(View v) {
+            	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
+            	// This must come before startActivity. AthkarDetails reads the value in onCreate,
+            	// which runs only after this handler returns.
+            	Constants.selectedAthkar = 0;
+		AlAthkarEnglish.this.startActivity(mainIntent);
+            }});
+
+	    salaatOfNeedTextView.setOnClickListener(new View.OnClickListener(){
+	    	@Override
+            public void onClick(View v) {
+            	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
+            	Constants.selectedAthkar = 1;
+		AlAthkarEnglish.this.startActivity(mainIntent);
+            }});
+
+	    difficultyTextView.setOnClickListener(new View.OnClickListener(){
+	    	@Override
+            public void onClick(View v) {
+            	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
+            	Constants.selectedAthkar = 7;
+		AlAthkarEnglish.this.startActivity(mainIntent);
+            }});
+
+	    forMorningTextView.setOnClickListener(new View.OnClickListener(){
+	    	@Override
+            public void onClick(View v) {
+            	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
+            	// The numbering does not follow screen order: morning is 16 and evening is 15.
+            	Constants.selectedAthkar = 16;
+            	AlAthkarEnglish.this.startActivity(mainIntent);
+            }});
+
+	    forEveningTextView.setOnClickListener(new View.OnClickListener(){
+	    	@Override
+            public void onClick(View v) {
+            	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
+            	Constants.selectedAthkar = 15;
+            	AlAthkarEnglish.this.startActivity(mainIntent);
+            }});
+
+	    masjidTextView.setOnClickListener(new View.OnClickListener(){
+	    	@Override
+            public void onClick(View v) {
+            	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
+            	Constants.selectedAthkar = 14;
+            	AlAthkarEnglish.this.startActivity(mainIntent);
+            }});
+
+	    ikstikharaTextView.setOnClickListener(new View.OnClickListener(){
+	    	@Override
+            public void onClick(View v) {
+            	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
+            	Constants.selectedAthkar = 3;
+            	AlAthkarEnglish.this.startActivity(mainIntent);
+            }});
+
+	    mealsTextView.setOnClickListener(new View.OnClickListener(){
+	    	@Override
+            public void onClick(View v) {
+            	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
+            	Constants.selectedAthkar = 12;
+            	AlAthkarEnglish.this.startActivity(mainIntent);
+            }});
+
+	    fastTextView.setOnClickListener(new View.OnClickListener(){
+	    	@Override
+            public void onClick(View v) {
+            	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
+            	Constants.selectedAthkar = 6;
+            	AlAthkarEnglish.this.startActivity(mainIntent);
+            }});
+
+	    homeTextView.setOnClickListener(new View.OnClickListener(){
+	    	@Override
+            public void onClick(View v) {
+            	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
+            	Constants.selectedAthkar = 11;
+		AlAthkarEnglish.this.startActivity(mainIntent);
+            }});
+
+	    illnessTextView.setOnClickListener(new View.OnClickListener(){
+	    	@Override
+            public void onClick(View v) {
+            	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
+            	Constants.selectedAthkar = 10;
+            	AlAthkarEnglish.this.startActivity(mainIntent);
+            }});
+
+	    difficultyWhenSleepingTextView.setOnClickListener(new View.OnClickListener(){
+	    	@Override
+            public void onClick(View v) {
+            	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
+            	// 17 is the highest index that AthkarDetails handles.
+            	Constants.selectedAthkar = 17;
+            	AlAthkarEnglish.this.startActivity(mainIntent);
+            }});
+
+	    salaamTextView.setOnClickListener(new View.OnClickListener(){
+	    	@Override
+            public void onClick(View v) {
+            	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
+            	Constants.selectedAthkar = 9;
+            	AlAthkarEnglish.this.startActivity(mainIntent);
+            }});
+
+	    athanTextView.setOnClickListener(new View.OnClickListener(){
+	    	@Override
+            public void onClick(View v) {
+            	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
+            	Constants.selectedAthkar = 8;
+            	AlAthkarEnglish.this.startActivity(mainIntent);
+            }});
+
+	    wouthouTextView.setOnClickListener(new View.OnClickListener(){
+	    	@Override
+            public void onClick(View v) {
+            	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
+            	Constants.selectedAthkar = 4;
+            	AlAthkarEnglish.this.startActivity(mainIntent);
+            }});
+
+	    nawmTextView.setOnClickListener(new View.OnClickListener(){
+	    	@Override
+            public void onClick(View v) {
+            	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
+            	Constants.selectedAthkar = 13;
+            	AlAthkarEnglish.this.startActivity(mainIntent);
+            }});
+
+	    istikathTextView.setOnClickListener(new View.OnClickListener(){
+	    	@Override
+            public void onClick(View v) {
+            	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
+            	Constants.selectedAthkar = 3;
+            	AlAthkarEnglish.this.startActivity(mainIntent);
+            }});
+
+        ghathabTextView.setOnClickListener(new View.OnClickListener(){
+	    	@Override
+            public void onClick(View v) {
+            	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
+            	Constants.selectedAthkar = 2;
+            	AlAthkarEnglish.this.startActivity(mainIntent);
+            }});
+
+    }
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+	super.onCreateOptionsMenu(menu);
+	// This is the only item, and it has no id. onOptionsItemSelected therefore treats any
+	// selection as this one.
+	menu.add("More Apps").setIcon(R.drawable.isapp);
+	return true;
+    }
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+	// The ACTION_VIEW request needs an installed app that handles this URI. If none does,
+	// startActivity throws ActivityNotFoundException.
+	Intent i = new Intent(Intent.ACTION_VIEW, Uri
+			.parse("http://market.android.com/search?q=pub:\"Sample Studio\""));
+	    startActivity(i);
+	// Returning true marks the selection as consumed.
+	return true;
+    }
+}
