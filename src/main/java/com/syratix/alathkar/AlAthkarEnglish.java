@@ -69,7 +69,7 @@ public class AlAthkarEnglish extends Activity {
 	    athanTextView = (TextView)findViewById(R.id.athanTextView);
 	    wouthouTextView = (TextView)findViewById(R.id.wuduTextView);
 	    nawmTextView = (TextView)findViewById(R.id.beforeSleepingTextView);
-	    istikathTextView = (TextView)findViewById(R.id.istikharaTextView);
+	    istikathTextView = (TextView)findViewById(R.id.istikathTextView);
 	    ghathabTextView = (TextView)findViewById(R.id.angerTextView);	    
 		 
 	    // Each index set in these handlers must match a case label in AthkarDetails.onCreate. For
@@ -210,7 +210,7 @@ public class AlAthkarEnglish extends Activity {
 	    	@Override
             public void onClick(View v) {
             	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
-            	Constants.selectedAthkar = 3;
+            	Constants.selectedAthkar = 5;
             	AlAthkarEnglish.this.startActivity(mainIntent);
             }});
 
