@@ -35,7 +35,7 @@ public class Preview extends Activity {
         aboutTextView.setText(ar.Reshaper(getString(R.string.about1)));
 	}
 	
-//Apply the saved font and size (in pixels) to the text views
+//Apply the saved font and size (in scaled pixels) to the text views
     public void openFont(){
     	SharedPreferences sett = getSharedPreferences("AlAthkar",MODE_PRIVATE);
     	Constants.selectedFont = sett.getInt("selectedFont", Constants.selectedFont);
@@ -62,10 +62,8 @@ public class Preview extends Activity {
 				Constants.selectedFontName=Constants.DIWANLTR_NAME;
 			break;
 			}
-            // Unit 0 is pixels, unlike the scaled-pixel setTextSize on the other screens, so the
-            // same value can look a different size here.
-            titleTextView.setTextSize(0, Constants.selectedFontSize);
-            aboutTextView.setTextSize(0, Constants.selectedFontSize);
+            titleTextView.setTextSize(Constants.selectedFontSize);
+            aboutTextView.setTextSize(Constants.selectedFontSize);
             titleTextView.setTypeface(Typeface.createFromAsset(manager,Constants.selectedFontName));
             aboutTextView.setTypeface(Typeface.createFromAsset(manager,Constants.selectedFontName));        
         } catch (Exception e1) {

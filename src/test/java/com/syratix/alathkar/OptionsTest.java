@@ -74,7 +74,7 @@ public class OptionsTest {
 	}
 
 	@Test
-	public void previewShowsTheChosenFontInPixels() throws Exception {
+	public void previewShowsTheChosenFontInScaledPixelsAsAboutDoes() throws Exception {
 		Options options = Screens.start(Options.class);
 		((RadioButton) options.findViewById(R.id.byagutRadioButton)).setChecked(true);
 		((RadioButton) options.findViewById(R.id.pix_RadioButton_30)).setChecked(true);
@@ -85,7 +85,7 @@ public class OptionsTest {
 			TextView view = preview.findViewById(Screens.id(preview, "id", text[0]));
 			assertEquals(Screens.shaped(preview, text[1]), view.getText().toString());
 			assertEquals("Byagut.ttf", Screens.font(view));
-			assertEquals(30f, view.getTextSize(), 0);
+			assertEquals(Screens.sp(preview, Constants.PIX_30), view.getTextSize(), 0.01);
 		}
 	}
 }
