@@ -43,23 +43,23 @@ public class About extends Activity
     		switch (Constants.selectedFont)
     		{
     		case 0:
-    			manager.open("Tahoma.ttf");
+    			manager.open("Tahoma.ttf").close();
     			Constants.selectedFontName = Constants.TAHOMA_NAME;
     			break;
     		case 1:
-    			manager.open("Bfantezy.ttf");
+    			manager.open("Bfantezy.ttf").close();
     			Constants.selectedFontName = Constants.BFANTEZY_NAME;
     			break;
     		case 2:
-    			manager.open("Byagut.ttf");
+    			manager.open("Byagut.ttf").close();
     			Constants.selectedFontName = Constants.BYAGUT_NAME;
     			break;
     		case 3:
-    			manager.open("Diwanbnt.ttf");
+    			manager.open("Diwanbnt.ttf").close();
     			Constants.selectedFontName = Constants.DIWANBNT_NAME;
     			break;
     		case 4:
-    			manager.open("Diwanltr.ttf");
+    			manager.open("Diwanltr.ttf").close();
     			Constants.selectedFontName = Constants.DIWANLTR_NAME;
     			break;
     		}

@@ -48,19 +48,19 @@ public class Athan extends Activity {
 		 // A missing asset throws, which skips all styling below. A selectedFont outside 0 to 4
 		 // keeps the saved font name.
 		 switch(Constants.selectedFont){
-			case 0: manager.open("Tahoma.ttf"); //Tahoma
+			case 0: manager.open("Tahoma.ttf").close(); //Tahoma
                 Constants.selectedFontName=Constants.TAHOMA_NAME;
                 break;
-			case 1: manager.open("Bfantezy.ttf"); //Bfantezy
+			case 1: manager.open("Bfantezy.ttf").close(); //Bfantezy
                 Constants.selectedFontName=Constants.BFANTEZY_NAME;
                 break;
-			case 2: manager.open("Byagut.ttf"); //Byagut
+			case 2: manager.open("Byagut.ttf").close(); //Byagut
                 Constants.selectedFontName=Constants.BYAGUT_NAME;
                 break;
-			case 3: manager.open("Diwanbnt.ttf"); //Diwanbnt
+			case 3: manager.open("Diwanbnt.ttf").close(); //Diwanbnt
                 Constants.selectedFontName=Constants.DIWANBNT_NAME;
                 break;
-			case 4: manager.open("Diwanltr.ttf"); //Diwanltr
+			case 4: manager.open("Diwanltr.ttf").close(); //Diwanltr
                 Constants.selectedFontName=Constants.DIWANLTR_NAME;
                 break;
 		 }

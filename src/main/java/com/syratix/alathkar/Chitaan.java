@@ -61,23 +61,23 @@ public class Chitaan extends Activity {
 			// file name in use as the asset path.
 			case Constants.TAHOMA: 
 				// Throws IOException when the asset is missing, which skips everything below.
-				assetManager.open("Tahoma.ttf");
+				assetManager.open("Tahoma.ttf").close();
 				Constants.selectedFontName = Constants.TAHOMA_NAME;
 			break;
 			case Constants.BFANTEZY:
-				assetManager.open("Bfantezy.ttf");
+				assetManager.open("Bfantezy.ttf").close();
 				Constants.selectedFontName = Constants.BFANTEZY_NAME;
 			break;
 			case Constants.BYAGUT:
-				assetManager.open("Byagut.ttf");
+				assetManager.open("Byagut.ttf").close();
 				Constants.selectedFontName = Constants.BYAGUT_NAME;
 			break;
 			case Constants.DIWANBNT:
-				assetManager.open("Diwanbnt.ttf");
+				assetManager.open("Diwanbnt.ttf").close();
 				Constants.selectedFontName = Constants.DIWANBNT_NAME;
 			break;
 			case Constants.DIWANLTR:
-				assetManager.open("Diwanltr.ttf");
+				assetManager.open("Diwanltr.ttf").close();
 				Constants.selectedFontName = Constants.DIWANLTR_NAME;
 			break;
 			}	

@@ -50,23 +50,23 @@ public class Ghathab extends Activity {
 			// A font id outside 0 to 4 matches no case and keeps the saved file name.
 			case Constants.TAHOMA: 
 				// A missing asset throws here, skipping the typeface, text and size steps.
-				assetManager.open("Tahoma.ttf");
+				assetManager.open("Tahoma.ttf").close();
 				Constants.selectedFontName = Constants.TAHOMA_NAME;
 			break;
 			case Constants.BFANTEZY:
-				assetManager.open("Bfantezy.ttf");
+				assetManager.open("Bfantezy.ttf").close();
 				Constants.selectedFontName = Constants.BFANTEZY_NAME;
 			break;
 			case Constants.BYAGUT:
-				assetManager.open("Byagut.ttf");
+				assetManager.open("Byagut.ttf").close();
 				Constants.selectedFontName = Constants.BYAGUT_NAME;
 			break;
 			case Constants.DIWANBNT:
-				assetManager.open("Diwanbnt.ttf");
+				assetManager.open("Diwanbnt.ttf").close();
 				Constants.selectedFontName = Constants.DIWANBNT_NAME;
 			break;
 			case Constants.DIWANLTR:
-				assetManager.open("Diwanltr.ttf");
+				assetManager.open("Diwanltr.ttf").close();
 				Constants.selectedFontName = Constants.DIWANLTR_NAME;
 			break;
 			}	

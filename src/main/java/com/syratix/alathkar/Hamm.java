@@ -47,23 +47,23 @@ public class Hamm extends Activity {
 			switch (Constants.selectedFont) {
 			// Only ids 0 to 4 replace the saved file name; any other id uses it unchanged.
 			case Constants.TAHOMA: 
-				assetManager.open("Tahoma.ttf");
+				assetManager.open("Tahoma.ttf").close();
 				Constants.selectedFontName = Constants.TAHOMA_NAME;
 			break;
 			case Constants.BFANTEZY:
-				assetManager.open("Bfantezy.ttf");
+				assetManager.open("Bfantezy.ttf").close();
 				Constants.selectedFontName = Constants.BFANTEZY_NAME;
 			break;
 			case Constants.BYAGUT:
-				assetManager.open("Byagut.ttf");
+				assetManager.open("Byagut.ttf").close();
 				Constants.selectedFontName = Constants.BYAGUT_NAME;
 			break;
 			case Constants.DIWANBNT:
-				assetManager.open("Diwanbnt.ttf");
+				assetManager.open("Diwanbnt.ttf").close();
 				Constants.selectedFontName = Constants.DIWANBNT_NAME;
 			break;
 			case Constants.DIWANLTR:
-				assetManager.open("Diwanltr.ttf");
+				assetManager.open("Diwanltr.ttf").close();
 				Constants.selectedFontName = Constants.DIWANLTR_NAME;
 			break;
 			}	

@@ -51,27 +51,27 @@ public class Kalaknawm extends Activity {
 				
 			case 0:
 				// FONT TAHOMA
-				am.open("Tahoma.ttf");
+				am.open("Tahoma.ttf").close();
 				Constants.selectedFontName = Constants.TAHOMA_NAME;
 				break;
 			case 1:
 				// FONT BFANTEZY
-				am.open("Bfantezy.ttf");
+				am.open("Bfantezy.ttf").close();
 				Constants.selectedFontName = Constants.BFANTEZY_NAME;
 				break;
 			case 2:
 				// FONT BYAGUT
-				am.open("Byagut.ttf");
+				am.open("Byagut.ttf").close();
 				Constants.selectedFontName = Constants.BYAGUT_NAME;
 				break;
 			case 3:
 				// FONT DIWANBNT
-				am.open("Diwanbnt.ttf");
+				am.open("Diwanbnt.ttf").close();
 				Constants.selectedFontName = Constants.DIWANBNT_NAME;
 				break;
 			case 4:
 				// FONT DIWANLTR
-				am.open("Diwanltr.ttf");
+				am.open("Diwanltr.ttf").close();
 				Constants.selectedFontName = Constants.DIWANLTR_NAME;
 				break;
 			}

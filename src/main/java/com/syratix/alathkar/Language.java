@@ -33,7 +33,7 @@ public class Language extends Activity {
 		try {	
 			// If Tahoma.ttf is missing, the Arabic label keeps its layout text, and the click
 			// listeners below are still set.
-			am.open("Tahoma.ttf");
+			am.open("Tahoma.ttf").close();
 			
 			arabicTextView.setTypeface(Typeface.createFromAsset(am,"Tahoma.ttf"));
 			arabicTextView.setText(ar.Reshaper(getString(R.string.arabic)));

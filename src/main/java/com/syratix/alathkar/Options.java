@@ -89,19 +89,19 @@ public class Options extends Activity {
         // listeners are outside the try, so they are still attached.
         try {
         	switch (Constants.selectedFont){
-			case 0:manager.open("Tahoma.ttf");
+			case 0:manager.open("Tahoma.ttf").close();
 				Constants.selectedFontName=Constants.TAHOMA_NAME;
 			break;
-			case 1:manager.open("Bfantezy.ttf");
+			case 1:manager.open("Bfantezy.ttf").close();
 				Constants.selectedFontName=Constants.BFANTEZY_NAME;
 			break;
-			case 2:manager.open("Byagut.ttf");
+			case 2:manager.open("Byagut.ttf").close();
 				Constants.selectedFontName=Constants.BYAGUT_NAME;
 			break;
-			case 3:manager.open("Diwanbnt.ttf");
+			case 3:manager.open("Diwanbnt.ttf").close();
 				Constants.selectedFontName=Constants.DIWANBNT_NAME;
 			break;
-			case 4:manager.open("Diwanltr.ttf");
+			case 4:manager.open("Diwanltr.ttf").close();
 				Constants.selectedFontName=Constants.DIWANLTR_NAME;
 			break;
 			}
