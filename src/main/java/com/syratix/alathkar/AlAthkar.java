@@ -22,32 +22,31 @@ import com.admob.android.ads.AdView;
 public class AlAthkar extends Activity {
 
 	/**
-	 * These static fields are reassigned on every onCreate, so they always point at the views of
-	 * the most recently created instance.
+	 * Each instance holds its own views, found in onCreate.
 	 */
-	public static TextView assabahTextView;
-	public static TextView almasaaTextView;
-	public static TextView achitanTextView;
-	public static TextView siyemTextView;
-	public static TextView aklTextView;
-	public static TextView safarTextView;
-	public static TextView saidIstighfarTextView;
-	public static TextView istikharaTextView;
-	public static TextView masjedTextView;
-	public static TextView bakiyetTextView;
-	public static TextView athanTextView;
-	public static TextView wouthouTextView;
-	public static TextView nawmTextView;
-	public static TextView istikathTextView;
-	public static TextView mousibaTextView;
-	public static TextView ghathabTextView;
-	public static TextView adebTextView;
-	public static TextView douaaTextView;
-	public static TextView hammTextView;
-	public static TextView kalaknawmTextView;
-	public static TextView maradhTextView;
-	public static TextView menzelTextView;
-	public static TextView salatTextView;
+	public TextView assabahTextView;
+	public TextView almasaaTextView;
+	public TextView achitanTextView;
+	public TextView siyemTextView;
+	public TextView aklTextView;
+	public TextView safarTextView;
+	public TextView saidIstighfarTextView;
+	public TextView istikharaTextView;
+	public TextView masjedTextView;
+	public TextView bakiyetTextView;
+	public TextView athanTextView;
+	public TextView wouthouTextView;
+	public TextView nawmTextView;
+	public TextView istikathTextView;
+	public TextView mousibaTextView;
+	public TextView ghathabTextView;
+	public TextView adebTextView;
+	public TextView douaaTextView;
+	public TextView hammTextView;
+	public TextView kalaknawmTextView;
+	public TextView maradhTextView;
+	public TextView menzelTextView;
+	public TextView salatTextView;
 
 
 

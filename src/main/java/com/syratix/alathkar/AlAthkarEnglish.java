@@ -19,28 +19,27 @@ import com.admob.android.ads.AdView;
  */
 public class AlAthkarEnglish extends Activity {
 	/**
-	 * These fields are static, so each onCreate replaces the references left by the previous
-	 * instance of this screen.
+	 * Each instance holds its own views, found in onCreate.
 	 */
-	public static TextView sneezingTextView;
-	public static TextView salaatOfNeedTextView;
-	public static TextView difficultyTextView;
-	public static TextView forMorningTextView;
-	public static TextView forEveningTextView;
-	public static TextView masjidTextView; //masjid
-	public static TextView ikstikharaTextView; //istikhara
-	public static TextView mealsTextView;
-	public static TextView fastTextView;
-	public static TextView homeTextView; //menzel
-	public static TextView illnessTextView; //maradh
-	public static TextView difficultyWhenSleepingTextView;
-	public static TextView salaamTextView; //salaam
-	public static TextView athanTextView; //athan
-	public static TextView wouthouTextView;
-	public static TextView nawmTextView;
-	public static TextView titleTextView;
-	public static TextView istikathTextView;
-	public static TextView ghathabTextView;
+	public TextView sneezingTextView;
+	public TextView salaatOfNeedTextView;
+	public TextView difficultyTextView;
+	public TextView forMorningTextView;
+	public TextView forEveningTextView;
+	public TextView masjidTextView; //masjid
+	public TextView ikstikharaTextView; //istikhara
+	public TextView mealsTextView;
+	public TextView fastTextView;
+	public TextView homeTextView; //menzel
+	public TextView illnessTextView; //maradh
+	public TextView difficultyWhenSleepingTextView;
+	public TextView salaamTextView; //salaam
+	public TextView athanTextView; //athan
+	public TextView wouthouTextView;
+	public TextView nawmTextView;
+	public TextView titleTextView;
+	public TextView istikathTextView;
+	public TextView ghathabTextView;
     @Override
     public void onCreate(Bundle savedInstanceState) {
 	    super.onCreate(savedInstanceState);

@@ -15,8 +15,8 @@ import android.widget.TextView;
  */
 public class Language extends Activity {
 	
-    public static TextView arabicTextView;
-    public static TextView englishTextView;
+    public TextView arabicTextView;
+    public TextView englishTextView;
     
     @Override
     public void onCreate(Bundle savedInstanceState) {

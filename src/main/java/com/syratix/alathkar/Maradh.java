@@ -16,13 +16,13 @@ import com.admob.android.ads.AdView;
 public class Maradh extends Activity{
 	
 	/**
-	 * Static fields are shared by all instances; each onCreate overwrites them with its own views.
+	 * Each instance holds its own views, found in onCreate.
 	 */
-	public static TextView titleTextView;
-	public static TextView maradh1TextView;
-	public static TextView maradh2TextView;
-	public static TextView maradh3TextView;
-	public static TextView maradh4TextView;
+	public TextView titleTextView;
+	public TextView maradh1TextView;
+	public TextView maradh2TextView;
+	public TextView maradh3TextView;
+	public TextView maradh4TextView;
 	
 	
 	@Override

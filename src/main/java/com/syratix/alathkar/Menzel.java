@@ -16,15 +16,14 @@ import com.admob.android.ads.AdView;
 public class Menzel extends Activity 
 {	
 	/**
-	 * Static: each new instance replaces these references in onCreate, so a read from elsewhere
-	 * sees the latest screen's views.
+	 * Each instance holds its own views, found in onCreate.
 	 */
-	public static TextView titleTextView;
-	public static TextView menzel1TextView;
-	public static TextView menzel2TextView;
-	public static TextView menzel3TextView;
-	public static TextView menzel4TextView;
-	public static TextView menzel5TextView;
+	public TextView titleTextView;
+	public TextView menzel1TextView;
+	public TextView menzel2TextView;
+	public TextView menzel3TextView;
+	public TextView menzel4TextView;
+	public TextView menzel5TextView;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

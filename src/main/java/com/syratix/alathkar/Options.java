@@ -21,14 +21,14 @@ import com.admob.android.ads.AdView;
 public class Options extends Activity {
 	
 	/**
-	 * Views are held in static fields and reassigned on every onCreate. The click listeners read
-	 * them through these fields.
+	 * Each instance holds its own views, found in onCreate. The click listeners read them through
+	 * these fields.
 	 */
-	public static RadioButton  tahomaRadioButton, bFantezyRadioButton, byagutRadioButton, diwanbntRadioButton,diwanltrRadioButton;
-	public static RadioButton  radioButton_18, radioButton_26, radioButton_30;
-	public static TextView tahomaTextView, bFantezyFontTextView, byagutFontTextView, diwanbntTextView,diwanltrTextView;
-	public static TextView titleTextView, selectFontTextView, selectFontSize;
-	public static Button saveButton,previewButton;
+	public RadioButton  tahomaRadioButton, bFantezyRadioButton, byagutRadioButton, diwanbntRadioButton,diwanltrRadioButton;
+	public RadioButton  radioButton_18, radioButton_26, radioButton_30;
+	public TextView tahomaTextView, bFantezyFontTextView, byagutFontTextView, diwanbntTextView,diwanltrTextView;
+	public TextView titleTextView, selectFontTextView, selectFontSize;
+	public Button saveButton,previewButton;
 	
 	/** Called when the activity is first created. */
     @Override
