@@ -79,7 +79,7 @@ public class AlAthkarEnglish extends Activity {
             	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
             	// This must come before startActivity. AthkarDetails reads the value in onCreate,
             	// which runs only after this handler returns.
-            	Constants.selectedAthkar = 0;
+            	Constants.selectedAthkar = Constants.SNEEZING;
 		AlAthkarEnglish.this.startActivity(mainIntent);
             }});
 
@@ -87,7 +87,7 @@ public class AlAthkarEnglish extends Activity {
 	    	@Override
             public void onClick(View v) {
             	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
-            	Constants.selectedAthkar = 1;
+            	Constants.selectedAthkar = Constants.SALATOFNEED;
 		AlAthkarEnglish.this.startActivity(mainIntent);
             }});
 
@@ -95,7 +95,7 @@ public class AlAthkarEnglish extends Activity {
 	    	@Override
             public void onClick(View v) {
             	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
-            	Constants.selectedAthkar = 7;
+            	Constants.selectedAthkar = Constants.DIFFICULTY;
 		AlAthkarEnglish.this.startActivity(mainIntent);
             }});
 
@@ -104,7 +104,7 @@ public class AlAthkarEnglish extends Activity {
             public void onClick(View v) {
             	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
             	// The numbering does not follow screen order: morning is 16 and evening is 15.
-            	Constants.selectedAthkar = 16;
+            	Constants.selectedAthkar = Constants.MORNING;
             	AlAthkarEnglish.this.startActivity(mainIntent);
             }});
 
@@ -112,7 +112,7 @@ public class AlAthkarEnglish extends Activity {
 	    	@Override
             public void onClick(View v) {
             	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
-            	Constants.selectedAthkar = 15;
+            	Constants.selectedAthkar = Constants.EVENING;
             	AlAthkarEnglish.this.startActivity(mainIntent);
             }});
 
@@ -120,7 +120,7 @@ public class AlAthkarEnglish extends Activity {
 	    	@Override
             public void onClick(View v) {
             	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
-            	Constants.selectedAthkar = 14;
+            	Constants.selectedAthkar = Constants.MASJID;
             	AlAthkarEnglish.this.startActivity(mainIntent);
             }});
 
@@ -128,7 +128,7 @@ public class AlAthkarEnglish extends Activity {
 	    	@Override
             public void onClick(View v) {
             	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
-            	Constants.selectedAthkar = 3;
+            	Constants.selectedAthkar = Constants.ISTIKHARA;
             	AlAthkarEnglish.this.startActivity(mainIntent);
             }});
 
@@ -136,7 +136,7 @@ public class AlAthkarEnglish extends Activity {
 	    	@Override
             public void onClick(View v) {
             	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
-            	Constants.selectedAthkar = 12;
+            	Constants.selectedAthkar = Constants.MEALS;
             	AlAthkarEnglish.this.startActivity(mainIntent);
             }});
 
@@ -144,7 +144,7 @@ public class AlAthkarEnglish extends Activity {
 	    	@Override
             public void onClick(View v) {
             	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
-            	Constants.selectedAthkar = 6;
+            	Constants.selectedAthkar = Constants.FAST;
             	AlAthkarEnglish.this.startActivity(mainIntent);
             }});
 
@@ -152,7 +152,7 @@ public class AlAthkarEnglish extends Activity {
 	    	@Override
             public void onClick(View v) {
             	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
-            	Constants.selectedAthkar = 11;
+            	Constants.selectedAthkar = Constants.HOME;
 		AlAthkarEnglish.this.startActivity(mainIntent);
             }});
 
@@ -160,7 +160,7 @@ public class AlAthkarEnglish extends Activity {
 	    	@Override
             public void onClick(View v) {
             	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
-            	Constants.selectedAthkar = 10;
+            	Constants.selectedAthkar = Constants.ILLENESS;
             	AlAthkarEnglish.this.startActivity(mainIntent);
             }});
 
@@ -169,7 +169,7 @@ public class AlAthkarEnglish extends Activity {
             public void onClick(View v) {
             	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
             	// 17 is the highest index that AthkarDetails handles.
-            	Constants.selectedAthkar = 17;
+            	Constants.selectedAthkar = Constants.SLEEPINGDIFFICULTIES;
             	AlAthkarEnglish.this.startActivity(mainIntent);
             }});
 
@@ -177,7 +177,7 @@ public class AlAthkarEnglish extends Activity {
 	    	@Override
             public void onClick(View v) {
             	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
-            	Constants.selectedAthkar = 9;
+            	Constants.selectedAthkar = Constants.SALAM;
             	AlAthkarEnglish.this.startActivity(mainIntent);
             }});
 
@@ -185,7 +185,7 @@ public class AlAthkarEnglish extends Activity {
 	    	@Override
             public void onClick(View v) {
             	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
-            	Constants.selectedAthkar = 8;
+            	Constants.selectedAthkar = Constants.ATHAN;
             	AlAthkarEnglish.this.startActivity(mainIntent);
             }});
 
@@ -193,7 +193,7 @@ public class AlAthkarEnglish extends Activity {
 	    	@Override
             public void onClick(View v) {
             	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
-            	Constants.selectedAthkar = 4;
+            	Constants.selectedAthkar = Constants.WUDU;
             	AlAthkarEnglish.this.startActivity(mainIntent);
             }});
 
@@ -201,7 +201,7 @@ public class AlAthkarEnglish extends Activity {
 	    	@Override
             public void onClick(View v) {
             	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
-            	Constants.selectedAthkar = 13;
+            	Constants.selectedAthkar = Constants.NAWM;
             	AlAthkarEnglish.this.startActivity(mainIntent);
             }});
 
@@ -209,7 +209,7 @@ public class AlAthkarEnglish extends Activity {
 	    	@Override
             public void onClick(View v) {
             	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
-            	Constants.selectedAthkar = 5;
+            	Constants.selectedAthkar = Constants.AWAKENING;
             	AlAthkarEnglish.this.startActivity(mainIntent);
             }});
 
@@ -217,7 +217,7 @@ public class AlAthkarEnglish extends Activity {
 	    	@Override
             public void onClick(View v) {
             	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
-            	Constants.selectedAthkar = 2;
+            	Constants.selectedAthkar = Constants.ANGER;
             	AlAthkarEnglish.this.startActivity(mainIntent);
             }});
 

@@ -34,19 +34,19 @@ public class AthkarDetails extends Activity {
 	    // process restart sees whatever value the field holds at that point. Values outside 0 to
 	    // 17 match no case and leave every view with its layout text.
 	    switch(Constants.selectedAthkar){
-			case 0: titleTextView.setText(R.string.sneezing_en);
+			case Constants.SNEEZING: titleTextView.setText(R.string.sneezing_en);
             		details1TextView.setText(R.string.sneezing1_en);
             		break;
-			case 1: titleTextView.setText(R.string.need_en);
+			case Constants.SALATOFNEED: titleTextView.setText(R.string.need_en);
             		details1TextView.setText(R.string.need1_en);
             		break;
-			case 2: titleTextView.setText(R.string.ghathab_en);
+			case Constants.ANGER: titleTextView.setText(R.string.ghathab_en);
             		details1TextView.setText(R.string.ghathab1_en);
             		break;
-			case 3: titleTextView.setText(R.string.istikhara_en);
+			case Constants.ISTIKHARA: titleTextView.setText(R.string.istikhara_en);
             		details1TextView.setText(R.string.istikhara1_en);
             		break;		
-			case 4: titleTextView.setText(R.string.wouthou_en);
+			case Constants.WUDU: titleTextView.setText(R.string.wouthou_en);
             		details1TextView.setText(R.string.wouthou1_en);
             		details2TextView.setText(R.string.wouthou2_en);
             		details3TextView.setText(R.string.wouthou3_en);
@@ -54,41 +54,41 @@ public class AthkarDetails extends Activity {
             		details5TextView.setText(R.string.wouthou5_en);
             		details6TextView.setText(R.string.wouthou6_en);
             		break;		
-			case 5: titleTextView.setText(R.string.istikath_en);
+			case Constants.AWAKENING: titleTextView.setText(R.string.istikath_en);
             		details1TextView.setText(R.string.istikath1_en);
 					details2TextView.setText(R.string.istikath2_en);
 					details3TextView.setText(R.string.istikath3_en);
             		break;		
-			case 6: titleTextView.setText(R.string.siyem_en);
+			case Constants.FAST: titleTextView.setText(R.string.siyem_en);
             		details1TextView.setText(R.string.siyem1_en);
             		details2TextView.setText(R.string.siyem2_en);
             		break;		
 			// This title is a literal string rather than a resource, so it does not follow the
-			// device locale. The same applies to cases 13 and 17.
-			case 7: titleTextView.setText("When someone is in a difficulty");
+			// device locale. The same applies to NAWM and SLEEPINGDIFFICULTIES.
+			case Constants.DIFFICULTY: titleTextView.setText("When someone is in a difficulty");
            		details1TextView.setText(R.string.difficulty1_en);
             		break;		
-			case 8: titleTextView.setText(R.string.athan_en);
+			case Constants.ATHAN: titleTextView.setText(R.string.athan_en);
             		details1TextView.setText(R.string.athan1_en);
             		break;		
-			case 9: titleTextView.setText(R.string.salaam_en);
+			case Constants.SALAM: titleTextView.setText(R.string.salaam_en);
 		   		details1TextView.setText(R.string.salaam1_en);
 		   		details2TextView.setText(R.string.salaam2_en);
             		break;		
-			case 10: titleTextView.setText(R.string.maradh_en);
+			case Constants.ILLENESS: titleTextView.setText(R.string.maradh_en);
 		   		details1TextView.setText(R.string.maradh1_en);
 				details2TextView.setText(R.string.maradh2_en);
 				details3TextView.setText(R.string.maradh3_en);
     	    		break;		
-			case 11: titleTextView.setText(R.string.menzel_en);
+			case Constants.HOME: titleTextView.setText(R.string.menzel_en);
 		   		details1TextView.setText(R.string.menzel1_en);
 				details2TextView.setText(R.string.menzel2_en);
 				details3TextView.setText(R.string.menzel3_en);				
 				details4TextView.setText(R.string.menzel4_en);
 				details5TextView.setText(R.string.menzel5_en);
     	    		break;		
-	    // Case 12 fills nine lines, the most of any entry.
-	    case 12: titleTextView.setText(R.string.taam_en);
+	    // MEALS fills nine lines, the most of any entry.
+	    case Constants.MEALS: titleTextView.setText(R.string.taam_en);
     	    		details1TextView.setText(R.string.taam1_en);
     	    		details2TextView.setText(R.string.taam2_en);
     	    		details3TextView.setText(R.string.taam3_en);
@@ -99,16 +99,16 @@ public class AthkarDetails extends Activity {
     	    		details8TextView.setText(R.string.taam8_en);
     	    		details9TextView.setText(R.string.taam9_en);	    		
     	    		break;		
-	    case 13: titleTextView.setText("Before sleeping");
+	    case Constants.NAWM: titleTextView.setText("Before sleeping");
     	    		details1TextView.setText(R.string.nawm1_en);
     	    		details2TextView.setText(R.string.nawm2_en);
     	    		details3TextView.setText(R.string.nawm3_en);
     	    		break;		
-	    case 14: titleTextView.setText(R.string.masjed_en);
+	    case Constants.MASJID: titleTextView.setText(R.string.masjed_en);
     	    		details1TextView.setText(R.string.masjed1_en);
     	    		details2TextView.setText(R.string.masjed2_en);
     	    		break;		
-	    case 15: titleTextView.setText(R.string.masa_en);
+	    case Constants.EVENING: titleTextView.setText(R.string.masa_en);
     	    		details1TextView.setText(R.string.masa1_en);
     	    		details2TextView.setText(R.string.masa2_en);
     	    		details3TextView.setText(R.string.masa3_en);
@@ -117,7 +117,7 @@ public class AthkarDetails extends Activity {
     	    		details6TextView.setText(R.string.masa6_en);
     	    		break;
 			// Morning is 16 and evening is 15, matching the indices set in AlAthkarEnglish.
-			case 16: titleTextView.setText(R.string.sabah_en);
+			case Constants.MORNING: titleTextView.setText(R.string.sabah_en);
     	    		details1TextView.setText(R.string.sabah1_en);
     	    		details2TextView.setText(R.string.sabah2_en);
     	    		details3TextView.setText(R.string.sabah3_en);
@@ -125,7 +125,7 @@ public class AthkarDetails extends Activity {
     	    		details5TextView.setText(R.string.sabah5_en);
     	    		details6TextView.setText(R.string.sabah6_en);
     	    		break;
-			case 17: titleTextView.setText("When having difficulty to sleep");
+			case Constants.SLEEPINGDIFFICULTIES: titleTextView.setText("When having difficulty to sleep");
     	    		details1TextView.setText(R.string.kalaknawm1_en);
     	    		break;
 	    }
