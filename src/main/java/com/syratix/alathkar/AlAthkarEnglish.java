@@ -27,7 +27,7 @@ public class AlAthkarEnglish extends Activity {
 	public TextView forMorningTextView;
 	public TextView forEveningTextView;
 	public TextView masjidTextView; //masjid
-	public TextView ikstikharaTextView; //istikhara
+	public TextView istikharaTextView; //istikhara
 	public TextView mealsTextView;
 	public TextView fastTextView;
 	public TextView homeTextView; //menzel
@@ -58,7 +58,7 @@ public class AlAthkarEnglish extends Activity {
 	    forMorningTextView = (TextView)findViewById(R.id.forMorningTextView);
 	    forEveningTextView = (TextView)findViewById(R.id.forEveningTextView);
 	    masjidTextView = (TextView)findViewById(R.id.masjidTextView);
-	    ikstikharaTextView = (TextView)findViewById(R.id.istikharaTextView);
+	    istikharaTextView = (TextView)findViewById(R.id.istikharaTextView);
 	    mealsTextView = (TextView)findViewById(R.id.mealsTextView);
 	    fastTextView = (TextView)findViewById(R.id.breakingFastTextView);
 	    homeTextView = (TextView)findViewById(R.id.homeTextView);
@@ -124,7 +124,7 @@ public class AlAthkarEnglish extends Activity {
             	AlAthkarEnglish.this.startActivity(mainIntent);
             }});
 
-	    ikstikharaTextView.setOnClickListener(new View.OnClickListener(){
+	    istikharaTextView.setOnClickListener(new View.OnClickListener(){
 	    	@Override
             public void onClick(View v) {
             	Intent mainIntent = new Intent(AlAthkarEnglish.this, AthkarDetails.class);
