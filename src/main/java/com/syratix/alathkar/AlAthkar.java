@@ -184,29 +184,29 @@ public class AlAthkar extends Activity {
 			// Each string resource goes through ArabicReshaper before it is shown. Because this is
 			// the last step in the try, any failure above leaves the texts as the layout defines
 			// them.
-			assabahTextView.setText(ar.Reshaper((String)getString(R.string.assabah)));
-			almasaaTextView.setText(ar.Reshaper((String)getString(R.string.almasaa)));
-			achitanTextView.setText(ar.Reshaper((String)getString(R.string.chitan)));
-			siyemTextView.setText(ar.Reshaper((String)getString(R.string.siyem)));
-			aklTextView.setText(ar.Reshaper((String)getString(R.string.taam)));
-			safarTextView.setText(ar.Reshaper((String)getString(R.string.safar)));
-			saidIstighfarTextView.setText(ar.Reshaper((String)getString(R.string.saidistighfar)));
-			istikharaTextView.setText(ar.Reshaper((String)getString(R.string.istikhara)));
-			masjedTextView.setText(ar.Reshaper((String)getString(R.string.almasjed)));
-			bakiyetTextView.setText(ar.Reshaper((String)getString(R.string.bakiyet)));
-			athanTextView.setText(ar.Reshaper((String)getString(R.string.athan)));
-			wouthouTextView.setText(ar.Reshaper((String)getString(R.string.wouthou)));
-			nawmTextView.setText(ar.Reshaper((String)getString(R.string.nawm)));
-			istikathTextView.setText(ar.Reshaper((String)getString(R.string.istikath)));
-			mousibaTextView.setText(ar.Reshaper((String)getString(R.string.mousiba)));
-			ghathabTextView.setText(ar.Reshaper((String)getString(R.string.ghathab)));
-			adebTextView.setText(ar.Reshaper((String)getString(R.string.adeb)));
-			douaaTextView.setText(ar.Reshaper((String)getString(R.string.douaa)));
-			hammTextView.setText(ar.Reshaper((String)getString(R.string.hamm)));
-			kalaknawmTextView.setText(ar.Reshaper((String)getString(R.string.kalaknawm)));
-			maradhTextView.setText(ar.Reshaper((String)getString(R.string.maradh)));
-			menzelTextView.setText(ar.Reshaper((String)getString(R.string.menzel)));
-			salatTextView.setText(ar.Reshaper((String)getString(R.string.salat)));
+			assabahTextView.setText(ar.Reshaper(getString(R.string.assabah)));
+			almasaaTextView.setText(ar.Reshaper(getString(R.string.almasaa)));
+			achitanTextView.setText(ar.Reshaper(getString(R.string.chitan)));
+			siyemTextView.setText(ar.Reshaper(getString(R.string.siyem)));
+			aklTextView.setText(ar.Reshaper(getString(R.string.taam)));
+			safarTextView.setText(ar.Reshaper(getString(R.string.safar)));
+			saidIstighfarTextView.setText(ar.Reshaper(getString(R.string.saidistighfar)));
+			istikharaTextView.setText(ar.Reshaper(getString(R.string.istikhara)));
+			masjedTextView.setText(ar.Reshaper(getString(R.string.almasjed)));
+			bakiyetTextView.setText(ar.Reshaper(getString(R.string.bakiyet)));
+			athanTextView.setText(ar.Reshaper(getString(R.string.athan)));
+			wouthouTextView.setText(ar.Reshaper(getString(R.string.wouthou)));
+			nawmTextView.setText(ar.Reshaper(getString(R.string.nawm)));
+			istikathTextView.setText(ar.Reshaper(getString(R.string.istikath)));
+			mousibaTextView.setText(ar.Reshaper(getString(R.string.mousiba)));
+			ghathabTextView.setText(ar.Reshaper(getString(R.string.ghathab)));
+			adebTextView.setText(ar.Reshaper(getString(R.string.adeb)));
+			douaaTextView.setText(ar.Reshaper(getString(R.string.douaa)));
+			hammTextView.setText(ar.Reshaper(getString(R.string.hamm)));
+			kalaknawmTextView.setText(ar.Reshaper(getString(R.string.kalaknawm)));
+			maradhTextView.setText(ar.Reshaper(getString(R.string.maradh)));
+			menzelTextView.setText(ar.Reshaper(getString(R.string.menzel)));
+			salatTextView.setText(ar.Reshaper(getString(R.string.salat)));
 
 
 		}
