@@ -82,23 +82,23 @@ public class Adeb extends Activity
     		// Opening the asset throws for a missing font file, which skips the styling below.
     		switch (Constants.selectedFont)
     		{
-    		case 0:
+    		case Constants.TAHOMA:
     			manager.open("Tahoma.ttf").close();
     			Constants.selectedFontName = Constants.TAHOMA_NAME;
     			break;
-    		case 1:
+    		case Constants.BFANTEZY:
     			manager.open("Bfantezy.ttf").close();
     			Constants.selectedFontName = Constants.BFANTEZY_NAME;
     			break;
-    		case 2:
+    		case Constants.BYAGUT:
     			manager.open("Byagut.ttf").close();
     			Constants.selectedFontName = Constants.BYAGUT_NAME;
     			break;
-    		case 3:
+    		case Constants.DIWANBNT:
     			manager.open("Diwanbnt.ttf").close();
     			Constants.selectedFontName = Constants.DIWANBNT_NAME;
     			break;
-    		case 4:
+    		case Constants.DIWANLTR:
     			manager.open("Diwanltr.ttf").close();
     			Constants.selectedFontName = Constants.DIWANLTR_NAME;
     			break;

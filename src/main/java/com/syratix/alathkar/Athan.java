@@ -48,19 +48,19 @@ public class Athan extends Activity {
 		 // A missing asset throws, which skips all styling below. A selectedFont outside 0 to 4
 		 // keeps the saved font name.
 		 switch(Constants.selectedFont){
-			case 0: manager.open("Tahoma.ttf").close(); //Tahoma
+			case Constants.TAHOMA: manager.open("Tahoma.ttf").close(); //Tahoma
                 Constants.selectedFontName=Constants.TAHOMA_NAME;
                 break;
-			case 1: manager.open("Bfantezy.ttf").close(); //Bfantezy
+			case Constants.BFANTEZY: manager.open("Bfantezy.ttf").close(); //Bfantezy
                 Constants.selectedFontName=Constants.BFANTEZY_NAME;
                 break;
-			case 2: manager.open("Byagut.ttf").close(); //Byagut
+			case Constants.BYAGUT: manager.open("Byagut.ttf").close(); //Byagut
                 Constants.selectedFontName=Constants.BYAGUT_NAME;
                 break;
-			case 3: manager.open("Diwanbnt.ttf").close(); //Diwanbnt
+			case Constants.DIWANBNT: manager.open("Diwanbnt.ttf").close(); //Diwanbnt
                 Constants.selectedFontName=Constants.DIWANBNT_NAME;
                 break;
-			case 4: manager.open("Diwanltr.ttf").close(); //Diwanltr
+			case Constants.DIWANLTR: manager.open("Diwanltr.ttf").close(); //Diwanltr
                 Constants.selectedFontName=Constants.DIWANLTR_NAME;
                 break;
 		 }

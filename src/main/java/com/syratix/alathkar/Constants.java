@@ -37,7 +37,7 @@ public class Constants {
 	public static final int MORNING = 16;
 	
 	// Font Size
-	public static final int PIX_18 = 20;
+	public static final int PIX_20 = 20;
 	public static final int PIX_26 = 26;
 	public static final int PIX_30 = 30;
 	

@@ -80,27 +80,27 @@ public class Masaa extends Activity {
 			// the index for later screens. open throws on a missing asset, which ends the try.
 			switch(Constants.selectedFont){
 				
-			case 0:
+			case Constants.TAHOMA:
 				// FONT TAHOMA
 				am.open("Tahoma.ttf").close();
 				Constants.selectedFontName = Constants.TAHOMA_NAME;
 				break;
-			case 1:
+			case Constants.BFANTEZY:
 				// FONT BFANTEZY
 				am.open("Bfantezy.ttf").close();
 				Constants.selectedFontName = Constants.BFANTEZY_NAME;
 				break;
-			case 2:
+			case Constants.BYAGUT:
 				// FONT BYAGUT
 				am.open("Byagut.ttf").close();
 				Constants.selectedFontName = Constants.BYAGUT_NAME;
 				break;
-			case 3:
+			case Constants.DIWANBNT:
 				// FONT DIWANBNT
 				am.open("Diwanbnt.ttf").close();
 				Constants.selectedFontName = Constants.DIWANBNT_NAME;
 				break;
-			case 4:
+			case Constants.DIWANLTR:
 				// FONT DIWANLTR
 				am.open("Diwanltr.ttf").close();
 				Constants.selectedFontName = Constants.DIWANLTR_NAME;

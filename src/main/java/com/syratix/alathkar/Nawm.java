@@ -42,19 +42,19 @@ public class Nawm extends Activity {
         	// gets a typeface, text or size. A selectedFont outside 0–4 keeps the stored font
         	// name.
         	switch (Constants.selectedFont){
-			case 0:manager.open("Tahoma.ttf").close();
+			case Constants.TAHOMA:manager.open("Tahoma.ttf").close();
 				Constants.selectedFontName=Constants.TAHOMA_NAME;
 			break;
-			case 1:manager.open("Bfantezy.ttf").close();
+			case Constants.BFANTEZY:manager.open("Bfantezy.ttf").close();
 				Constants.selectedFontName=Constants.BFANTEZY_NAME;
 			break;
-			case 2:manager.open("Byagut.ttf").close();
+			case Constants.BYAGUT:manager.open("Byagut.ttf").close();
 				Constants.selectedFontName=Constants.BYAGUT_NAME;
 			break;
-			case 3:manager.open("Diwanbnt.ttf").close();
+			case Constants.DIWANBNT:manager.open("Diwanbnt.ttf").close();
 				Constants.selectedFontName=Constants.DIWANBNT_NAME;
 			break;
-			case 4:manager.open("Diwanltr.ttf").close();
+			case Constants.DIWANLTR:manager.open("Diwanltr.ttf").close();
 				Constants.selectedFontName=Constants.DIWANLTR_NAME;
 			break;
 			}

@@ -65,23 +65,23 @@ public class Options extends Activity {
         radioButton_30=(RadioButton)findViewById(R.id.pix_RadioButton_30);
         // Only the button for the stored font is checked. A value outside 0–4 leaves all five
         // unchecked.
-        if (Constants.selectedFont==0) 
+        if (Constants.selectedFont==Constants.TAHOMA) 
         	tahomaRadioButton.setChecked(true);
-        else if (Constants.selectedFont==1)
+        else if (Constants.selectedFont==Constants.BFANTEZY)
 			bFantezyRadioButton.setChecked(true);
-		else if (Constants.selectedFont==2) 
+		else if (Constants.selectedFont==Constants.BYAGUT) 
 			byagutRadioButton.setChecked(true);
-		else if (Constants.selectedFont==3) 
+		else if (Constants.selectedFont==Constants.DIWANBNT) 
 			diwanbntRadioButton.setChecked(true);
-		else if (Constants.selectedFont==4) 
+		else if (Constants.selectedFont==Constants.DIWANLTR) 
 			diwanltrRadioButton.setChecked(true);
         // radioButton_18 stands for size 20, which matches what the listeners below store. Any
         // other stored size leaves no size button checked.
-        if (Constants.selectedFontSize==20) 
+        if (Constants.selectedFontSize==Constants.PIX_20) 
         	radioButton_18.setChecked(true);
-		else if (Constants.selectedFontSize==26) 
+		else if (Constants.selectedFontSize==Constants.PIX_26) 
 			radioButton_26.setChecked(true);
-		else if (Constants.selectedFontSize==30) 
+		else if (Constants.selectedFontSize==Constants.PIX_30) 
 			radioButton_30.setChecked(true);
         ArabicReshaper ar=new ArabicReshaper ();
         AssetManager manager = getAssets();
@@ -89,19 +89,19 @@ public class Options extends Activity {
         // listeners are outside the try, so they are still attached.
         try {
         	switch (Constants.selectedFont){
-			case 0:manager.open("Tahoma.ttf").close();
+			case Constants.TAHOMA:manager.open("Tahoma.ttf").close();
 				Constants.selectedFontName=Constants.TAHOMA_NAME;
 			break;
-			case 1:manager.open("Bfantezy.ttf").close();
+			case Constants.BFANTEZY:manager.open("Bfantezy.ttf").close();
 				Constants.selectedFontName=Constants.BFANTEZY_NAME;
 			break;
-			case 2:manager.open("Byagut.ttf").close();
+			case Constants.BYAGUT:manager.open("Byagut.ttf").close();
 				Constants.selectedFontName=Constants.BYAGUT_NAME;
 			break;
-			case 3:manager.open("Diwanbnt.ttf").close();
+			case Constants.DIWANBNT:manager.open("Diwanbnt.ttf").close();
 				Constants.selectedFontName=Constants.DIWANBNT_NAME;
 			break;
-			case 4:manager.open("Diwanltr.ttf").close();
+			case Constants.DIWANLTR:manager.open("Diwanltr.ttf").close();
 				Constants.selectedFontName=Constants.DIWANLTR_NAME;
 			break;
 			}
@@ -144,21 +144,21 @@ public class Options extends Activity {
     					// This listener changes only the in-memory Constants: nothing is written
     					// to preferences and selectedFontName is left as is.
     					if (tahomaRadioButton.isChecked()) 
-    						Constants.selectedFont=0;
+    						Constants.selectedFont=Constants.TAHOMA;
     					else if (bFantezyRadioButton.isChecked())
-    						Constants.selectedFont=1;
+    						Constants.selectedFont=Constants.BFANTEZY;
     					else if (byagutRadioButton.isChecked()) 
-    						Constants.selectedFont=2;
+    						Constants.selectedFont=Constants.BYAGUT;
     					else if (diwanbntRadioButton.isChecked()) 
-    						Constants.selectedFont=3;
+    						Constants.selectedFont=Constants.DIWANBNT;
     					else if (diwanltrRadioButton.isChecked()) 
-    						Constants.selectedFont=4;
+    						Constants.selectedFont=Constants.DIWANLTR;
     					if (radioButton_18.isChecked()) 
-    						Constants.selectedFontSize=20;
+    						Constants.selectedFontSize=Constants.PIX_20;
     					else if (radioButton_26.isChecked()) 
-    						Constants.selectedFontSize=26;
+    						Constants.selectedFontSize=Constants.PIX_26;
     					else if (radioButton_30.isChecked()) 
-    						Constants.selectedFontSize=30;
+    						Constants.selectedFontSize=Constants.PIX_30;
     					Intent mainIntent = new Intent(Options.this,Preview.class);
     					Options.this.startActivity(mainIntent);        
     				}
@@ -170,31 +170,31 @@ public class Options extends Activity {
     					// The font index and name are set together so the saved pair stays
     					// consistent.
     					if (tahomaRadioButton.isChecked()) {
-    						Constants.selectedFont=0;
+    						Constants.selectedFont=Constants.TAHOMA;
     						Constants.selectedFontName=Constants.TAHOMA_NAME;
     					}
     					else if (bFantezyRadioButton.isChecked()) {
-    						Constants.selectedFont=1;
+    						Constants.selectedFont=Constants.BFANTEZY;
     						Constants.selectedFontName=Constants.BFANTEZY_NAME;
     					}
     					else if (byagutRadioButton.isChecked()) {
-    						Constants.selectedFont=2;
+    						Constants.selectedFont=Constants.BYAGUT;
     						Constants.selectedFontName=Constants.BYAGUT_NAME;
     					}
     					else if (diwanbntRadioButton.isChecked()) {
-    						Constants.selectedFont=3;
+    						Constants.selectedFont=Constants.DIWANBNT;
     						Constants.selectedFontName=Constants.DIWANBNT_NAME;
     					}
     					else if (diwanltrRadioButton.isChecked()) {
-    						Constants.selectedFont=4;
+    						Constants.selectedFont=Constants.DIWANLTR;
     						Constants.selectedFontName=Constants.DIWANLTR_NAME;
     					}
     					if (radioButton_18.isChecked()) 
-    						Constants.selectedFontSize=20;
+    						Constants.selectedFontSize=Constants.PIX_20;
     					else if (radioButton_26.isChecked()) 
-    						Constants.selectedFontSize=26;
+    						Constants.selectedFontSize=Constants.PIX_26;
     					else if (radioButton_30.isChecked()) 
-    						Constants.selectedFontSize=30;
+    						Constants.selectedFontSize=Constants.PIX_30;
     					// commit writes synchronously, so the values are stored before the main
     					// screen starts.
     					SharedPreferences settings = getSharedPreferences("AlAthkar",MODE_PRIVATE);

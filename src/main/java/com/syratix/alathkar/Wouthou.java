@@ -54,11 +54,11 @@ public class Wouthou extends Activity {
 			// A missing font asset throws here and skips every step below it. A value outside 0 to
 			// 4 keeps the name loaded from preferences.
 			switch (Constants.selectedFont) {
-			case 0: { fonts.open("Tahoma.ttf").close(); Constants.selectedFontName = Constants.TAHOMA_NAME; break; }
-			case 1: { fonts.open("Bfantezy.ttf").close(); Constants.selectedFontName = Constants.BFANTEZY_NAME; break; }
-			case 2: { fonts.open("Byagut.ttf").close(); Constants.selectedFontName = Constants.BYAGUT_NAME; break; }
-			case 3: { fonts.open("Diwanbnt.ttf").close(); Constants.selectedFontName = Constants.DIWANBNT_NAME; break; }
-			case 4: { fonts.open("Diwanltr.ttf").close(); Constants.selectedFontName = Constants.DIWANLTR_NAME; break; }
+			case Constants.TAHOMA: { fonts.open("Tahoma.ttf").close(); Constants.selectedFontName = Constants.TAHOMA_NAME; break; }
+			case Constants.BFANTEZY: { fonts.open("Bfantezy.ttf").close(); Constants.selectedFontName = Constants.BFANTEZY_NAME; break; }
+			case Constants.BYAGUT: { fonts.open("Byagut.ttf").close(); Constants.selectedFontName = Constants.BYAGUT_NAME; break; }
+			case Constants.DIWANBNT: { fonts.open("Diwanbnt.ttf").close(); Constants.selectedFontName = Constants.DIWANBNT_NAME; break; }
+			case Constants.DIWANLTR: { fonts.open("Diwanltr.ttf").close(); Constants.selectedFontName = Constants.DIWANLTR_NAME; break; }
 			}
 
 			// set font and text values

@@ -22,7 +22,7 @@ public class TopicsTest {
 
 	@Test
 	public void eachTopicShowsItsTitleAndPassagesShapedInTheSavedFontAndSize() throws Exception {
-		Screens.save(RuntimeEnvironment.getApplication(), Constants.DIWANBNT, Constants.DIWANBNT_NAME, Constants.PIX_18);
+		Screens.save(RuntimeEnvironment.getApplication(), Constants.DIWANBNT, Constants.DIWANBNT_NAME, Constants.PIX_20);
 		AlAthkar list = Screens.start(AlAthkar.class);
 		for (Object[] topic : Screens.TOPICS) {
 			list.findViewById(Screens.id(list, "id", (String) topic[0])).performClick();
@@ -39,7 +39,7 @@ public class TopicsTest {
 		TextView text = screen.findViewById(Screens.id(screen, "id", view));
 		assertEquals(view, Screens.shaped(screen, string), text.getText().toString());
 		assertEquals(view, "Diwanbnt.ttf", Screens.font(text));
-		assertEquals(view, Screens.sp(screen, Constants.PIX_18), text.getTextSize(), 0.01);
+		assertEquals(view, Screens.sp(screen, Constants.PIX_20), text.getTextSize(), 0.01);
 	}
 
 	@Test
