@@ -31,7 +31,7 @@ public class About extends Activity
         aboutTextView = (TextView)findViewById(R.id.about1);
     	// Stored values win over the static fields in Constants, and the result is written back
     	// into those fields for every later reader.
-    	SharedPreferences sett = getSharedPreferences("AlAthkar", 0);
+    	SharedPreferences sett = getSharedPreferences("AlAthkar", MODE_PRIVATE);
     	Constants.selectedFont = sett.getInt("selectedFont", Constants.selectedFont);
         Constants.selectedFontName = sett.getString("selectedFontName", Constants.selectedFontName);
     	Constants.selectedFontSize = sett.getInt("selectedFontSize", Constants.selectedFontSize);

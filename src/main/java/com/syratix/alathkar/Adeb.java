@@ -71,7 +71,7 @@ public class Adeb extends Activity
         // Stored values win over the static fields in Constants, and the loaded values are written
         // back into those fields. Every screen that reads Constants afterwards sees them, even
         // without reading preferences itself.
-        SharedPreferences sett = getSharedPreferences("AlAthkar", 0);
+        SharedPreferences sett = getSharedPreferences("AlAthkar", MODE_PRIVATE);
     	Constants.selectedFont = sett.getInt("selectedFont", Constants.selectedFont);
         Constants.selectedFontName = sett.getString("selectedFontName", Constants.selectedFontName);
     	Constants.selectedFontSize = sett.getInt("selectedFontSize", Constants.selectedFontSize);

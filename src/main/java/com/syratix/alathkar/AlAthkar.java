@@ -62,7 +62,7 @@ public class AlAthkar extends Activity {
 
 		// Each stored value falls back to the current Constants value. On a first run with no
 		// saved settings, the Constants defaults stay in effect.
-		SharedPreferences sett = getSharedPreferences("AlAthkar", 0);
+		SharedPreferences sett = getSharedPreferences("AlAthkar", MODE_PRIVATE);
 		Constants.selectedFont = sett.getInt("selectedFont", Constants.selectedFont);
 		Constants.selectedFontName = sett.getString("selectedFontName", Constants.selectedFontName);
 		Constants.selectedFontSize = sett.getInt("selectedFontSize", Constants.selectedFontSize);
@@ -463,7 +463,7 @@ public class AlAthkar extends Activity {
 
 			// This opens the store search in whatever app handles a VIEW intent for this URI. This
 			// screen stays open underneath it.
-			Intent i = new Intent("android.intent.action.VIEW", Uri.parse("http://market.android.com/search?q=pub:\"Sample Publisher\""));
+			Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("http://market.android.com/search?q=pub:\"Sample Publisher\""));
 			startActivity(i);
 		}else{
 			// Every item added in onCreateOptionsMenu except More Apps has an intent set. finish()

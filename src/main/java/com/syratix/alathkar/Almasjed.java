@@ -25,9 +25,9 @@ public class Almasjed extends Activity {
 	    AdView ad = (AdView)findViewById(R.id.ad);
 	    ad.setVisibility(View.VISIBLE);
 
-	    // Mode 0 is MODE_PRIVATE. Each read below falls back to the current value in Constants
+	    // Each read below falls back to the current value in Constants
 	    // when its key is absent, so on first run the Constants values stay as they are.
-	    SharedPreferences sett = getSharedPreferences("AlAthkar", 0);
+	    SharedPreferences sett = getSharedPreferences("AlAthkar", MODE_PRIVATE);
 		//Font
 		Constants.selectedFont=sett.getInt("selectedFont",Constants.selectedFont);
 		Constants.selectedFontName=sett.getString("selectedFontName",Constants.selectedFontName);

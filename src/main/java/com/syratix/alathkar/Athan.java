@@ -25,8 +25,8 @@ public class Athan extends Activity {
 	    AdView ad = (AdView)findViewById(R.id.ad);
 	    ad.setVisibility(View.VISIBLE);
 
-	    // Mode 0 is MODE_PRIVATE. A missing key keeps the value already held in Constants.
-	    SharedPreferences sett = getSharedPreferences("AlAthkar", 0);
+	    // A missing key keeps the value already held in Constants.
+	    SharedPreferences sett = getSharedPreferences("AlAthkar", MODE_PRIVATE);
 		//Font
 		Constants.selectedFont=sett.getInt("selectedFont",Constants.selectedFont);
 		Constants.selectedFontName=sett.getString("selectedFontName",Constants.selectedFontName);

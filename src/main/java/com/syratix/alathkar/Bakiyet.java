@@ -26,7 +26,7 @@ public class Bakiyet extends Activity {
         
         // Each saved value overrides the shared static, and the static's current value is the
         // fallback for a key never written.
-        SharedPreferences sett = getSharedPreferences("AlAthkar", 0);
+        SharedPreferences sett = getSharedPreferences("AlAthkar", MODE_PRIVATE);
 		Constants.selectedFont 			= sett.getInt("selectedFont", Constants.selectedFont);
 		Constants.selectedFontName 		= sett.getString("selectedFontName", Constants.selectedFontName);
 		Constants.selectedFontSize 		= sett.getInt("selectedFontSize", Constants.selectedFontSize);

@@ -31,7 +31,7 @@ public class Chitaan extends Activity {
         
         // Values read here overwrite the statics in Constants, so other screens see whatever this
         // one loaded; unset keys keep the current static.
-        SharedPreferences sett = getSharedPreferences("AlAthkar", 0);
+        SharedPreferences sett = getSharedPreferences("AlAthkar", MODE_PRIVATE);
 		Constants.selectedFont 			= sett.getInt("selectedFont", Constants.selectedFont);
 		Constants.selectedFontName 		= sett.getString("selectedFontName", Constants.selectedFontName);
 		Constants.selectedFontSize 		= sett.getInt("selectedFontSize", Constants.selectedFontSize);

@@ -36,7 +36,7 @@ public class Douaa extends Activity {
         
         // Read after the ad is shown; the order does not matter since only the text views depend
         // on these values.
-        SharedPreferences sett = getSharedPreferences("AlAthkar", 0);
+        SharedPreferences sett = getSharedPreferences("AlAthkar", MODE_PRIVATE);
 		Constants.selectedFont 			= sett.getInt("selectedFont", Constants.selectedFont);
 		Constants.selectedFontName 		= sett.getString("selectedFontName", Constants.selectedFontName);
 		Constants.selectedFontSize 		= sett.getInt("selectedFontSize", Constants.selectedFontSize);

@@ -30,7 +30,7 @@ public class Ghathab extends Activity {
         
         // Saved font, file name and size replace the shared statics; missing keys fall back to
         // their current values.
-        SharedPreferences sett = getSharedPreferences("AlAthkar", 0);
+        SharedPreferences sett = getSharedPreferences("AlAthkar", MODE_PRIVATE);
 		Constants.selectedFont 			= sett.getInt("selectedFont", Constants.selectedFont);
 		Constants.selectedFontName 		= sett.getString("selectedFontName", Constants.selectedFontName);
 		Constants.selectedFontSize 		= sett.getInt("selectedFontSize", Constants.selectedFontSize);

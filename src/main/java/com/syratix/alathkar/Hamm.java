@@ -29,7 +29,7 @@ public class Hamm extends Activity {
         
         // Loaded values overwrite the statics every screen shares; absent keys keep what is
         // already there.
-        SharedPreferences sett = getSharedPreferences("AlAthkar", 0);
+        SharedPreferences sett = getSharedPreferences("AlAthkar", MODE_PRIVATE);
 		Constants.selectedFont 			= sett.getInt("selectedFont", Constants.selectedFont);
 		Constants.selectedFontName 		= sett.getString("selectedFontName", Constants.selectedFontName);
 		Constants.selectedFontSize 		= sett.getInt("selectedFontSize", Constants.selectedFontSize);

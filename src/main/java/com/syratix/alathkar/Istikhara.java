@@ -30,8 +30,8 @@ public class Istikhara extends Activity{
 		AdView ad = (AdView) findViewById(R.id.ad);
 		ad.setVisibility(View.VISIBLE);
 		
-		// Mode 0 is private; every screen reads this same "AlAthkar" file.
-		SharedPreferences sett = getSharedPreferences("AlAthkar", 0);
+		// Every screen reads this same private "AlAthkar" file.
+		SharedPreferences sett = getSharedPreferences("AlAthkar", MODE_PRIVATE);
 		
 		// Defaults are the current static values, so a key that was never saved keeps what an
 		// earlier screen loaded.

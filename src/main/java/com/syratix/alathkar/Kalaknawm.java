@@ -29,7 +29,7 @@ public class Kalaknawm extends Activity {
 		AdView ad = (AdView) findViewById(R.id.ad);
 		ad.setVisibility(View.VISIBLE);
 		
-		SharedPreferences sett = getSharedPreferences("AlAthkar", 0);
+		SharedPreferences sett = getSharedPreferences("AlAthkar", MODE_PRIVATE);
 		
 		// These values stay in Constants, so screens opened later start from them.
 		Constants.selectedFont = sett.getInt("selectedFont", Constants.selectedFont);	 

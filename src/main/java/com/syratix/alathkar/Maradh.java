@@ -35,7 +35,7 @@ public class Maradh extends Activity{
 		AdView ad = (AdView) findViewById(R.id.ad);
 		ad.setVisibility(View.VISIBLE);
 		
-		SharedPreferences sett = getSharedPreferences("AlAthkar", 0);
+		SharedPreferences sett = getSharedPreferences("AlAthkar", MODE_PRIVATE);
 		
 		// Each getInt falls back to the value already held in Constants, not to a fixed default.
 		Constants.selectedFont = sett.getInt("selectedFont", Constants.selectedFont);	 

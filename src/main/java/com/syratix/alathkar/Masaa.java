@@ -46,7 +46,7 @@ public class Masaa extends Activity {
 		AdView ad = (AdView) findViewById(R.id.ad);
 		ad.setVisibility(View.VISIBLE);
 		
-		SharedPreferences sett = getSharedPreferences("AlAthkar", 0);
+		SharedPreferences sett = getSharedPreferences("AlAthkar", MODE_PRIVATE);
 		
 		// The current static values are the defaults, so a key that was never saved keeps the
 		// value from the previous screen or from Constants itself.

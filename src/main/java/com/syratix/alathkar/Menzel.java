@@ -35,7 +35,7 @@ public class Menzel extends Activity
 		AdView ad = (AdView) findViewById(R.id.ad);
 		ad.setVisibility(View.VISIBLE);
 		
-		SharedPreferences sett = getSharedPreferences("AlAthkar", 0);
+		SharedPreferences sett = getSharedPreferences("AlAthkar", MODE_PRIVATE);
 		
 		// Preference defaults come from Constants, so settings carry across screens even when keys
 		// are unset.

@@ -47,10 +47,10 @@ public class Sabah extends Activity{
          AdView ad = (AdView) findViewById(R.id.ad);
  		 ad.setVisibility(AdView.VISIBLE);
          
-         // Mode 0 is a private preferences file. Each read falls back to the value Constants
+         // The preferences file is private. Each read falls back to the value Constants
          // already holds, so a missing key leaves it unchanged. The fields are static, so other
          // activities in the process see what is loaded here.
-         SharedPreferences sett = getSharedPreferences("AlAthkar", 0);
+         SharedPreferences sett = getSharedPreferences("AlAthkar", MODE_PRIVATE);
     	 Constants.selectedFont = sett.getInt("selectedFont", Constants.selectedFont);
     	 Constants.selectedFontName = sett.getString("selectedFontName", Constants.selectedFontName);
     	 Constants.selectedFontSize = sett.getInt("selectedFontSize", Constants.selectedFontSize);

@@ -34,7 +34,7 @@ public class Safar extends Activity{
     	 
     	 // Missing keys keep the current static values in Constants. Other activities share those
     	 // values, so they see whatever is loaded here.
-    	 SharedPreferences sett = getSharedPreferences("AlAthkar", 0);
+    	 SharedPreferences sett = getSharedPreferences("AlAthkar", MODE_PRIVATE);
     	 Constants.selectedFont = sett.getInt("selectedFont", Constants.selectedFont);
     	 Constants.selectedFontName = sett.getString("selectedFontName", Constants.selectedFontName);
     	 Constants.selectedFontSize = sett.getInt("selectedFontSize", Constants.selectedFontSize);

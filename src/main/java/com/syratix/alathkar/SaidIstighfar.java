@@ -28,7 +28,7 @@ public class SaidIstighfar extends Activity{
     	 
     	 // Missing keys fall back to the current static values in Constants, which other
     	 // activities share.
-    	 SharedPreferences sett = getSharedPreferences("AlAthkar", 0);
+    	 SharedPreferences sett = getSharedPreferences("AlAthkar", MODE_PRIVATE);
     	 Constants.selectedFont = sett.getInt("selectedFont", Constants.selectedFont);
     	 Constants.selectedFontName = sett.getString("selectedFontName", Constants.selectedFontName);
     	 Constants.selectedFontSize = sett.getInt("selectedFontSize", Constants.selectedFontSize);

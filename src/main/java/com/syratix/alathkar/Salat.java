@@ -29,7 +29,7 @@ public class Salat extends Activity{
  		 ad.setVisibility(AdView.VISIBLE);
          
          // Missing keys keep the current static values in Constants, which other activities share.
-         SharedPreferences sett = getSharedPreferences("AlAthkar", 0);
+         SharedPreferences sett = getSharedPreferences("AlAthkar", MODE_PRIVATE);
     	 Constants.selectedFont = sett.getInt("selectedFont", Constants.selectedFont);
     	 Constants.selectedFontName = sett.getString("selectedFontName", Constants.selectedFontName);
     	 Constants.selectedFontSize = sett.getInt("selectedFontSize", Constants.selectedFontSize);

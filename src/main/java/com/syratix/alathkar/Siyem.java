@@ -30,7 +30,7 @@ public class Siyem extends Activity{
          
          // Each read falls back to what Constants already holds. Because those fields are static,
          // the values loaded here carry over to other screens.
-         SharedPreferences sett = getSharedPreferences("AlAthkar", 0);
+         SharedPreferences sett = getSharedPreferences("AlAthkar", MODE_PRIVATE);
     	 Constants.selectedFont = sett.getInt("selectedFont", Constants.selectedFont);
     	 Constants.selectedFontName = sett.getString("selectedFontName", Constants.selectedFontName);
     	 Constants.selectedFontSize = sett.getInt("selectedFontSize", Constants.selectedFontSize);

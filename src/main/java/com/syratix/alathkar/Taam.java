@@ -32,7 +32,7 @@ public class Taam extends Activity {
 		setContentView(R.layout.taam);
 
 		// load user preferences
-		SharedPreferences sett = getSharedPreferences("AlAthkar", 0);
+		SharedPreferences sett = getSharedPreferences("AlAthkar", MODE_PRIVATE);
 		// Each stored value falls back to the current static value, so a missing key keeps
 		// whatever Constants already holds. These fields are static and shared by every screen
 		// that reads them.

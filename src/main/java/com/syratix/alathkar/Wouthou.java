@@ -33,7 +33,7 @@ public class Wouthou extends Activity {
 		ad.setVisibility(View.VISIBLE);
 
 		// load user preferences
-		SharedPreferences sett = getSharedPreferences("AlAthkar", 0);
+		SharedPreferences sett = getSharedPreferences("AlAthkar", MODE_PRIVATE);
 		// A missing key keeps the current static value, which is shared with the other screens.
 		Constants.selectedFont = sett.getInt("selectedFont", Constants.selectedFont);
 		Constants.selectedFontName = sett.getString("selectedFontName", Constants.selectedFontName);
